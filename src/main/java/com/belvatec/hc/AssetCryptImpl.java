@@ -216,4 +216,10 @@ result.put("_app_props_.json", new Range(772704, 592));
         
         return dataInRange;
     }
+
+    // The scripts' block is not in the source: a blank block of the size the index needs.
+    private static String initAssetsBytes()
+    {
+        return new String(new char[773296]);
+    }
 }
