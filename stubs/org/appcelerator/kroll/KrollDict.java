@@ -1,4 +1,4 @@
-// Stand-in for the JavaScript app framework's dictionary; a missing optional map gives an empty dict.
+// Stand-in for the JavaScript app framework's dictionary: a HashMap copied from the given map.
 package org.appcelerator.kroll;
 
 import java.util.HashMap;
@@ -6,8 +6,6 @@ import java.util.Map;
 
 public class KrollDict extends HashMap<String, Object> {
     public KrollDict(Map<? extends String, ?> map) {
-        if (map != null) {
-            putAll(map);
-        }
+        super(map);
     }
 }

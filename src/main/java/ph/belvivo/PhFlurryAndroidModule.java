@@ -79,7 +79,7 @@ public class PhFlurryAndroidModule extends KrollModule {
 
         // items is optional; the dictionary is built only for the log line, and the raw map is
         // passed on unchanged.
-        KrollDict kd = new KrollDict(items);
+        KrollDict kd = new KrollDict(items == null ? new HashMap() : items);
         FlurryAgent.logEvent(id, items);
         Log.d(LCAT, "logged event: "+id+" "+kd);
     }
