@@ -105,10 +105,10 @@ public class PhFlurryAndroidModule extends KrollModule {
     }
 
     @Kroll.method
-    public void setAge(int a){
+    public void setAge(int age){
 
-        FlurryAgent.setAge(a);
-        Log.d(LCAT, "set age: "+a);
+        FlurryAgent.setAge(age);
+        Log.d(LCAT, "set age: "+age);
     }
 
     @Kroll.method
